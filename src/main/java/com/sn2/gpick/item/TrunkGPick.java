@@ -94,7 +94,7 @@ public class TrunkGPick extends ItemPickaxe {
 						need = (int) Math.ceil(need / 20.0);
 					}
 					if (need >= damage) {
-						result = need - damage;
+						result = getMineCount(stack) - damage * (repair.func_77973_b().equals(Items.field_151005_D) ? 20 : 1);
 						repair.func_190920_e(0);
 					}
 					else {
