@@ -127,4 +127,114 @@ public class GPickTest {
 		assertEquals(1, ItemManager.trunkCore.func_77639_j());
 	}
 
+	@Test
+	public void fireBurnsCoalUpToItsCapAndMinesForFree() {
+		ItemStack pick = give(0, ItemManager.fire, 1);
+		assertEquals(0.001F, mine(pick, STONE, 3), 0);
+		assertEquals(0, pick.func_77952_i());
+		ItemStack coal = give(1, Items.field_151044_h, 3);
+		use();
+		assertEquals("Fuel: 8 / 64", tooltip(pick));
+		pick.func_77983_a("fuel", new NBTTagInt(60));
+		use();
+		assertEquals("Fuel: 64 / 64", tooltip(pick));
+		assertEquals(EnumActionResult.FAIL, use());
+		assertEquals(1, coal.func_190916_E());
+	}
+
+	@Test
+	public void advancedFireFillsFromALavaBucket() {
+		ItemStack pick = give(0, ItemManager.advancedFire, 1);
+		assertEquals(0.001F, mine(pick, STONE, 0), 0);
+		give(1, Items.field_151129_at, 1);
+		use();
+		assertEquals("Fuel: 1000 / 1000", tooltip(pick));
+		assertEquals(Items.field_151133_ar, player.field_71071_by.func_70301_a(1).func_77973_b());
+		assertEquals(EnumActionResult.FAIL, use());
+	}
+
+	@Test
+	public void flyLetsThePlayerFlyOnlyWhileHeld() {
+		tick(ItemManager.fly, true);
+		assertTrue(player.field_71075_bZ.field_75101_c);
+		player.field_71075_bZ.field_75100_b = true;
+		player.field_70143_R = 3;
+		tick(ItemManager.fly, false);
+		assertFalse(player.field_71075_bZ.field_75101_c || player.field_71075_bZ.field_75100_b);
+		assertEquals(0, player.field_70143_R, 0);
+	}
+
+	@Test
+	public void jumpBoostsWhileHeld() {
+		tick(ItemManager.jump, true);
+		PotionEffect effect = player.func_70660_b(Potion.func_188412_a(8));
+		assertEquals(4, effect.func_76458_c());
+		assertEquals(60, effect.func_76459_b());
+	}
+
+	@Test
+	public void reachIsLongOnlyWhileHeld() {
+		tick(ItemManager.reach, true);
+		assertEquals(25, player.func_110148_a(EntityPlayer.REACH_DISTANCE).func_111125_b(), 0);
+		tick(ItemManager.reach, false);
+		assertEquals(5, player.func_110148_a(EntityPlayer.REACH_DISTANCE).func_111125_b(), 0);
+	}
+
+	@Test
+	public void reverseDigsHardBlocksFast() {
+		ItemStack pick = new ItemStack(ItemManager.reverse);
+		assertEquals(6 * 50 / (70 * Math.exp(-50 / 17.0)), mine(pick, Blocks.field_150343_Z, 0), 1e-3);
+	}
+
+	@Test
+	public void onlyStoneDigsStoneAndPlacesATorchOnTop() {
+		ItemStack pick = give(0, ItemManager.branchStone, 1);
+		assertEquals(0, mine(pick, Blocks.field_150346_d, 0), 0);
+		assertEquals(8.0F, mine(pick, STONE, 0), 0);
+		world.func_175656_a(pos, STONE.func_176223_P());
+		give(1, Item.func_150898_a(TORCH), 2);
+		place(pick, EnumFacing.UP);
+		assertEquals(TORCH, world.func_180495_p(pos.func_177984_a()).func_177230_c());
+		assertEquals(1, player.field_71071_by.func_70301_a(1).func_190916_E());
+		assertEquals(1, pick.func_77952_i());
+	}
+
+	@Test
+	public void onlyStonePlacesNothingWithoutATorchOnAnotherFaceOrUnderABlock() {
+		ItemStack pick = give(0, ItemManager.branchStone, 1);
+		world.func_175656_a(pos, STONE.func_176223_P());
+		place(pick, EnumFacing.UP);
+		give(1, Item.func_150898_a(TORCH), 1);
+		place(pick, EnumFacing.NORTH);
+		world.func_175656_a(pos.func_177984_a(), Blocks.field_150346_d.func_176223_P());
+		place(pick, EnumFacing.UP);
+		assertEquals(Blocks.field_150346_d, world.func_180495_p(pos.func_177984_a()).func_177230_c());
+		assertEquals(1, player.field_71071_by.func_70301_a(1).func_190916_E());
+		assertEquals(0, pick.func_77952_i());
+	}
+
+	@Test
+	public void heartStoneSwapsPlacesStandingAndRemembersSneaking() {
+		ItemStack pick = give(0, ItemManager.heartStone, 1);
+		assertEquals(EnumActionResult.FAIL, use());
+		player.func_70107_b(1, 64, 2);
+		pick.func_77973_b().func_77622_d(pick, world, player);
+		player.func_70107_b(10, 70, 20);
+		use();
+		assertEquals("Last position: 10/70/20", tooltip(pick));
+		assertEquals(2, player.field_70161_v, 0);
+		assertEquals(50, pick.func_77952_i());
+		player.func_70095_a(true);
+		use();
+		assertEquals("Last position: 1/64/2", tooltip(pick));
+		assertEquals(50, pick.func_77952_i());
+	}
+
+	@Test
+	public void veinMinesAsAPickaxeOfItsMaterial() {
+		ItemStack pick = new ItemStack(ItemManager.vein);
+		assertEquals(8.0F, mine(pick, STONE, 0), 0);
+		assertEquals(1561, pick.func_77958_k());
+	}
+
 }
