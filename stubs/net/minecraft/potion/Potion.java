@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Potion: one instance an id.
+// Stand-in for Minecraft's Potion.
 package net.minecraft.potion;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: block states by position, nothing more.
+// Stand-in for Minecraft's World.
 package net.minecraft.world;
 
 import java.util.HashMap;

@@ -1,8 +1,7 @@
 package com.sn2.gpick;
 
+import static com.sn2.gpick.manager.ItemManager.*;
 import static org.junit.Assert.*;
-
-import com.sn2.gpick.manager.ItemManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,15 +65,15 @@ public class GPickTest {
 		item.func_77663_a(new ItemStack(item), world, player, 0, isSelected);
 	}
 
-	private void place(ItemStack pick, EnumFacing side) {
-		pick.func_77973_b().onItemUseFirst(player, world, pos, side, 0.5F, 1.0F, 0.5F, EnumHand.MAIN_HAND);
+	private EnumActionResult place(ItemStack pick, EnumFacing side) {
+		return pick.func_77973_b().onItemUseFirst(player, world, pos, side, 0.5F, 1.0F, 0.5F, EnumHand.MAIN_HAND);
 	}
 
 	@Test
 	public void loadRegistersTwelveItemsInTheirTabs() {
 		assertEquals("gpick", GPick.class.getAnnotation(Mod.class).modid());
 		List<Item> items = new ArrayList<>();
-		ItemManager.registerItems(new RegistryEvent.Register<>(items::add));
+		registerItems(new RegistryEvent.Register<>(items::add));
 		String names = "";
 		for (Item item : items) {
 			names += item.getRegistryName() + ":" + item.func_77640_w().func_78013_b() + " ";
@@ -85,17 +84,18 @@ public class GPickTest {
 
 	@Test
 	public void trunkPickTiresOnBlocksThatAreNotTorches() {
-		ItemStack pick = give(0, ItemManager.trunkIron, 1);
+		ItemStack pick = give(0, trunkIron, 1);
 		pick.func_77973_b().func_77622_d(pick, world, player);
 		mine(pick, TORCH, 3);
 		assertEquals(4.8F, mine(pick, STONE, 50), 1e-4F);
 		assertEquals(50, pick.func_77952_i());
 		assertEquals("MineSoul: 50 / 250", tooltip(pick));
+		assertEquals(0.2, pick.func_77973_b().getDurabilityForDisplay(pick), 1e-9);
 	}
 
 	@Test
 	public void trunkPickRepairsOnlyWithItsPickaxe() {
-		ItemStack pick = give(0, ItemManager.trunkIron, 1);
+		ItemStack pick = give(0, trunkIron, 1);
 		assertEquals(EnumActionResult.FAIL, use());
 		mine(pick, STONE, 10);
 		give(1, Items.field_151005_D, 1);
@@ -109,7 +109,7 @@ public class GPickTest {
 
 	@Test
 	public void goldenPickaxePaysTwentyBlocksAPointUsedUpOrNot() {
-		ItemStack pick = give(0, ItemManager.trunkGold, 1);
+		ItemStack pick = give(0, trunkGold, 1);
 		pick.func_77983_a("minecount", new NBTTagInt(400));
 		ItemStack spent = give(1, Items.field_151005_D, 1);
 		spent.func_77972_a(22, player);
@@ -124,14 +124,14 @@ public class GPickTest {
 
 	@Test
 	public void trunkCoreStacksOne() {
-		assertEquals(1, ItemManager.trunkCore.func_77639_j());
+		assertEquals(1, trunkCore.func_77639_j());
 	}
 
 	@Test
 	public void fireBurnsCoalUpToItsCapAndMinesForFree() {
-		ItemStack pick = give(0, ItemManager.fire, 1);
+		ItemStack pick = give(0, fire, 1);
 		assertEquals(0.001F, mine(pick, STONE, 3), 0);
-		assertEquals(0, pick.func_77952_i());
+		assertEquals(0, pick.func_77973_b().getDurabilityForDisplay(pick), 0);
 		ItemStack coal = give(1, Items.field_151044_h, 3);
 		use();
 		assertEquals("Fuel: 8 / 64", tooltip(pick));
@@ -144,7 +144,7 @@ public class GPickTest {
 
 	@Test
 	public void advancedFireFillsFromALavaBucket() {
-		ItemStack pick = give(0, ItemManager.advancedFire, 1);
+		ItemStack pick = give(0, advancedFire, 1);
 		assertEquals(0.001F, mine(pick, STONE, 0), 0);
 		give(1, Items.field_151129_at, 1);
 		use();
@@ -155,18 +155,24 @@ public class GPickTest {
 
 	@Test
 	public void flyLetsThePlayerFlyOnlyWhileHeld() {
-		tick(ItemManager.fly, true);
+		tick(fly, true);
 		assertTrue(player.field_71075_bZ.field_75101_c);
 		player.field_71075_bZ.field_75100_b = true;
 		player.field_70143_R = 3;
-		tick(ItemManager.fly, false);
+		tick(fly, false);
 		assertFalse(player.field_71075_bZ.field_75101_c || player.field_71075_bZ.field_75100_b);
 		assertEquals(0, player.field_70143_R, 0);
+		player.field_70143_R = 3;
+		tick(fly, false);
+		assertEquals(3, player.field_70143_R, 0);
+		player.field_71075_bZ.field_75101_c = player.field_71075_bZ.field_75098_d = true;
+		tick(fly, false);
+		assertTrue(player.field_71075_bZ.field_75101_c);
 	}
 
 	@Test
 	public void jumpBoostsWhileHeld() {
-		tick(ItemManager.jump, true);
+		tick(jump, true);
 		PotionEffect effect = player.func_70660_b(Potion.func_188412_a(8));
 		assertEquals(4, effect.func_76458_c());
 		assertEquals(60, effect.func_76459_b());
@@ -174,21 +180,21 @@ public class GPickTest {
 
 	@Test
 	public void reachIsLongOnlyWhileHeld() {
-		tick(ItemManager.reach, true);
+		tick(reach, true);
 		assertEquals(25, player.func_110148_a(EntityPlayer.REACH_DISTANCE).func_111125_b(), 0);
-		tick(ItemManager.reach, false);
+		tick(reach, false);
 		assertEquals(5, player.func_110148_a(EntityPlayer.REACH_DISTANCE).func_111125_b(), 0);
 	}
 
 	@Test
 	public void reverseDigsHardBlocksFast() {
-		ItemStack pick = new ItemStack(ItemManager.reverse);
+		ItemStack pick = new ItemStack(reverse);
 		assertEquals(6 * 50 / (70 * Math.exp(-50 / 17.0)), mine(pick, Blocks.field_150343_Z, 0), 1e-3);
 	}
 
 	@Test
 	public void onlyStoneDigsStoneAndPlacesATorchOnTop() {
-		ItemStack pick = give(0, ItemManager.branchStone, 1);
+		ItemStack pick = give(0, branchStone, 1);
 		assertEquals(0, mine(pick, Blocks.field_150346_d, 0), 0);
 		assertEquals(8.0F, mine(pick, STONE, 0), 0);
 		world.func_175656_a(pos, STONE.func_176223_P());
@@ -201,9 +207,9 @@ public class GPickTest {
 
 	@Test
 	public void onlyStonePlacesNothingWithoutATorchOnAnotherFaceOrUnderABlock() {
-		ItemStack pick = give(0, ItemManager.branchStone, 1);
+		ItemStack pick = give(0, branchStone, 1);
 		world.func_175656_a(pos, STONE.func_176223_P());
-		place(pick, EnumFacing.UP);
+		assertEquals(EnumActionResult.PASS, place(pick, EnumFacing.UP));
 		give(1, Item.func_150898_a(TORCH), 1);
 		place(pick, EnumFacing.NORTH);
 		world.func_175656_a(pos.func_177984_a(), Blocks.field_150346_d.func_176223_P());
@@ -215,7 +221,7 @@ public class GPickTest {
 
 	@Test
 	public void heartStoneSwapsPlacesStandingAndRemembersSneaking() {
-		ItemStack pick = give(0, ItemManager.heartStone, 1);
+		ItemStack pick = give(0, heartStone, 1);
 		assertEquals(EnumActionResult.FAIL, use());
 		player.func_70107_b(1, 64, 2);
 		pick.func_77973_b().func_77622_d(pick, world, player);
@@ -232,7 +238,7 @@ public class GPickTest {
 
 	@Test
 	public void veinMinesAsAPickaxeOfItsMaterial() {
-		ItemStack pick = new ItemStack(ItemManager.vein);
+		ItemStack pick = new ItemStack(vein);
 		assertEquals(8.0F, mine(pick, STONE, 0), 0);
 		assertEquals(1561, pick.func_77958_k());
 	}

@@ -16,7 +16,7 @@ public class Fly extends BranchGPick {
         EntityPlayer player = (EntityPlayer) entityIn;
         if(isSelected) {
             player.field_71075_bZ.field_75101_c = true;
-        } else {
+        } else if(player.field_71075_bZ.field_75101_c && !player.field_71075_bZ.field_75098_d) {
             player.field_71075_bZ.field_75101_c = false;
             player.field_71075_bZ.field_75100_b = false;
             player.field_70143_R = 0;

@@ -40,11 +40,11 @@ public class StoneAnger extends BranchGPick {
                         world.func_175656_a(pos.func_177984_a(), Block.func_176220_d(Block.func_149682_b(Blocks.field_150478_aa)));
                         inv.func_70299_a(i, new ItemStack(Blocks.field_150478_aa, torch.func_190916_E() - 1));
                         stone.func_77972_a(1, player);
-                        break;
+                        return EnumActionResult.SUCCESS;
                     }
                 }
             }
         }
-        return EnumActionResult.SUCCESS;
+        return EnumActionResult.PASS;
     }
 }
