@@ -39,7 +39,7 @@ public class TrunkGPick extends ItemPickaxe {
 	@Override	public boolean showDurabilityBar(ItemStack stack) {	return true;	}	
 	@Override
 	public double getDurabilityForDisplay(ItemStack stack) {
-		return (double)stack.func_77952_i() / (double)stack.func_77958_k();
+		return (double)stack.func_77952_i() / stack.func_77958_k();
 	}
 
 	@Override

@@ -37,7 +37,7 @@ public class Fire extends BranchGPick {
     public boolean showDurabilityBar(ItemStack stack) { return true; }
 
     public double getDurabilityForDisplay(ItemStack stack) {
-        return (double)stack.func_77952_i() / (double)stack.func_77958_k();
+        return (double)stack.func_77952_i() / stack.func_77958_k();
     }
 
     public void func_77622_d(ItemStack stack, World worldIn, EntityPlayer playerIn) {

@@ -38,7 +38,7 @@ public class HeartStone extends BranchGPick {
 
     public String getPos(ItemStack stack) {
         NBTTagCompound nbt = stack.func_77978_p();
-        if((nbt != null)) {
+        if(nbt != null) {
             double homeX = nbt.func_74769_h("homeX");
             double homeY = nbt.func_74769_h("homeY");
             double homeZ = nbt.func_74769_h("homeZ");
