@@ -87,14 +87,14 @@ public class TrunkGPick extends ItemPickaxe {
 				ItemStack repair = inventory.func_70301_a(i);			
 				if (repair.func_77973_b().equals(repairs)) {
 					int need = getMineCount(stack);
-					int damage = repair.func_77958_k() - repair.func_77952_i();
+					int durability = repair.func_77958_k() - repair.func_77952_i();
 					int result = 0;
 					// This repair item covers 20 mined blocks per point of durability
 					if (repair.func_77973_b().equals(Items.field_151005_D)) {
 						need = (int) Math.ceil(need / 20.0);
 					}
-					if (need >= damage) {
-						result = getMineCount(stack) - damage * (repair.func_77973_b().equals(Items.field_151005_D) ? 20 : 1);
+					if (need >= durability) {
+						result = getMineCount(stack) - durability * (repair.func_77973_b().equals(Items.field_151005_D) ? 20 : 1);
 						repair.func_190920_e(0);
 					}
 					else {

@@ -51,10 +51,10 @@ public class HeartStone extends BranchGPick {
         if(entityLiving instanceof EntityPlayer) {
             EntityPlayer player = (EntityPlayer) entityLiving;
             if(!player.func_70093_af()) {
-                NBTTagCompound nbt1 = stack.func_77978_p();
-                double homeX = nbt1.func_74769_h("homeX");
-                double homeY = nbt1.func_74769_h("homeY");
-                double homeZ = nbt1.func_74769_h("homeZ");
+                NBTTagCompound nbt = stack.func_77978_p();
+                double homeX = nbt.func_74769_h("homeX");
+                double homeY = nbt.func_74769_h("homeY");
+                double homeZ = nbt.func_74769_h("homeZ");
 
                 double castX = player.field_70165_t;
                 double castY = player.field_70163_u;
@@ -62,9 +62,9 @@ public class HeartStone extends BranchGPick {
 
                 player.func_70107_b(homeX, homeY, homeZ);
 
-                nbt1.func_74780_a("homeX", castX);
-                nbt1.func_74780_a("homeY", castY);
-                nbt1.func_74780_a("homeZ", castZ);
+                nbt.func_74780_a("homeX", castX);
+                nbt.func_74780_a("homeY", castY);
+                nbt.func_74780_a("homeZ", castZ);
 
                 stack.func_77972_a(50, player);
             } else {

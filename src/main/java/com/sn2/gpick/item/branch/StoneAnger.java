@@ -29,17 +29,17 @@ public class StoneAnger extends BranchGPick {
     // Places a torch from the inventory on top of the clicked block
     public EnumActionResult onItemUseFirst(EntityPlayer player, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ, EnumHand hand) {
         ItemStack torch;
-        ItemStack stone = player.func_184614_ca();
+        ItemStack held = player.func_184614_ca();
         InventoryPlayer inv = player.field_71071_by;
 
-        if(stone.func_77973_b().equals(ItemManager.branchStone)) {
+        if(held.func_77973_b().equals(ItemManager.branchStone)) {
             for(int i = 0; i < inv.func_70302_i_(); i++) {
                 torch = inv.func_70301_a(i);
                 if(torch.func_77973_b().equals(new ItemStack(Blocks.field_150478_aa).func_77973_b()) && side.equals(EnumFacing.UP) && world.func_180495_p(pos).func_177230_c().canPlaceTorchOnTop(world.func_180495_p(pos), world, pos)) {
                     if(world.func_180495_p(pos.func_177984_a()).func_177230_c().equals(Blocks.field_150350_a)) {
                         world.func_175656_a(pos.func_177984_a(), Block.func_176220_d(Block.func_149682_b(Blocks.field_150478_aa)));
                         inv.func_70299_a(i, new ItemStack(Blocks.field_150478_aa, torch.func_190916_E() - 1));
-                        stone.func_77972_a(1, player);
+                        held.func_77972_a(1, player);
                         return EnumActionResult.SUCCESS;
                     }
                 }
