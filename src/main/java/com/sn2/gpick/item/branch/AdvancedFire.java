@@ -50,7 +50,7 @@ public class AdvancedFire extends BranchGPick {
             for(int i = 0; i < inv.func_70302_i_(); i++) {
                 ItemStack item = inv.func_70301_a(i);
                 if(item.func_77973_b().equals(Items.field_151129_at)) {
-                    stack.func_77983_a("fuel", new NBTTagInt(1000));
+                    stack.func_77983_a("fuel", new NBTTagInt(maxAdFuel));
                     inv.func_70299_a(i, new ItemStack(Items.field_151133_ar));
                     return stack;
                 }
