@@ -36,7 +36,9 @@ public class TrunkGPick extends ItemPickaxe {
 		func_77637_a(CreativeTrunk.trunk);
 	}
 
-	@Override	public boolean showDurabilityBar(ItemStack stack) {	return true;	}	
+	@Override
+	public boolean showDurabilityBar(ItemStack stack) { return true; }
+
 	@Override
 	public double getDurabilityForDisplay(ItemStack stack) {
 		return (double)stack.func_77952_i() / stack.func_77958_k();
