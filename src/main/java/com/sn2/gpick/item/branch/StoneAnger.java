@@ -4,7 +4,6 @@ import com.sn2.gpick.item.BranchGPick;
 import com.sn2.gpick.manager.ItemManager;
 import com.sn2.gpick.material.MaterialManager;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
@@ -37,7 +36,7 @@ public class StoneAnger extends BranchGPick {
                 torch = inv.func_70301_a(i);
                 if(torch.func_77973_b().equals(new ItemStack(Blocks.field_150478_aa).func_77973_b()) && side.equals(EnumFacing.UP) && world.func_180495_p(pos).func_177230_c().canPlaceTorchOnTop(world.func_180495_p(pos), world, pos)) {
                     if(world.func_180495_p(pos.func_177984_a()).func_177230_c().equals(Blocks.field_150350_a)) {
-                        world.func_175656_a(pos.func_177984_a(), Block.func_176220_d(Block.func_149682_b(Blocks.field_150478_aa)));
+                        world.func_175656_a(pos.func_177984_a(), Blocks.field_150478_aa.func_176223_P());
                         inv.func_70299_a(i, new ItemStack(Blocks.field_150478_aa, torch.func_190916_E() - 1));
                         held.func_77972_a(1, player);
                         return EnumActionResult.SUCCESS;
